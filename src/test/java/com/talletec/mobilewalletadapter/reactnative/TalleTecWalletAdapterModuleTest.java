@@ -11,6 +11,7 @@ import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import com.facebook.react.bridge.BridgeReactContext;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.Promise;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34, manifest = Config.NONE, shadows = ShadowArguments.class, instrumentedPackages = "com.facebook.react.bridge")
+@Config(sdk = Build.VERSION_CODES.UPSIDE_DOWN_CAKE, manifest = Config.NONE, shadows = ShadowArguments.class, instrumentedPackages = "com.facebook.react.bridge")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TalleTecWalletAdapterModuleTest {
   private final NativeTalleTecWalletAdapterSpec module = (NativeTalleTecWalletAdapterSpec) new TalleTecWalletAdapterPackage()
